@@ -122,6 +122,7 @@ public class SplashScreenTest {
 
     @Test
     public void StartOpensMainActivityBeforeTheDataHasLoaded() throws Exception {
+        // Online, with the server gone: the data never arrives.
         ServeOnline("{}");
         server.stop(0);
         SplashScreen splash = Launch();
