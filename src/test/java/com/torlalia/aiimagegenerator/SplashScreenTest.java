@@ -21,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
 import static com.torlalia.aiimagegenerator.Start.Launch;
@@ -80,6 +82,16 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void FailedOnlineRequestFallsBackToTheAsset() throws Exception {
+        ServeOnline("{}");
+        server.stop(0);
+        View loading = Launch().findViewById(R.id.loading);
+        Run(3000);
+        assertEquals("file:///android_asset/wallpaper2.png", Config.appdata.getWallpaper().get(1));
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    @Test
     public void SuspendedAppOpensUpdateAppBeforeAdsAndSlideshow() throws Exception {
         ServeOnline("{\"settings\":{\"suspended\":true},\"wallpaper\":[\"file:///android_asset/wallpaper1.png\"]}");
         SplashScreen splash = Launch();
@@ -118,13 +130,18 @@ public class SplashScreenTest {
         assertEquals(GREEN, Wallpaper(splash));
         Run(5000);
         assertEquals(BLUE, Wallpaper(splash));
+        // Once Start finishes the splash, the slideshow stops.
+        splash.findViewById(R.id.startapp).performClick();
+        Run(5000);
+        assertEquals(BLUE, Wallpaper(splash));
     }
 
     @Test
     public void StartOpensMainActivityBeforeTheDataHasLoaded() throws Exception {
-        // Online, with the server gone: the data never arrives.
-        ServeOnline("{}");
-        server.stop(0);
+        // Online, with a server that never answers: the data does not arrive.
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+        ModifyConfig.connectionType = Config.ConnectionType.Online;
+        ModifyConfig.URL = "http://127.0.0.1:" + silent.getLocalPort() + "/UploadFile.json";
         SplashScreen splash = Launch();
         splash.findViewById(R.id.startapp).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -133,6 +150,7 @@ public class SplashScreenTest {
         assertNull(Config.appdata);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(1, ((ViewGroup) main.findViewById(android.R.id.content)).getChildCount());
+        silent.close();
     }
 
     @Test

@@ -48,6 +48,8 @@ public class SplashScreen extends AppCompatActivity {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                // Stops once the splash finishes or is destroyed, so it holds no dead screen.
+                if (isFinishing() || isDestroyed()) return;
                 // A fresh flag on each tick, so each load decides its own fade.
                 AtomicBoolean playAnimation = new AtomicBoolean(true);
 
@@ -78,8 +80,7 @@ public class SplashScreen extends AppCompatActivity {
                 } else {
                     position++;
                 }
-                // The runnable reposts itself, so a new wallpaper loads every 5000 ms for as long
-                // as the handler's looper runs.
+                // The runnable reposts itself, so a new wallpaper loads every 5000 ms while the splash lives.
                 handler.postDelayed(this, 5000);
             }
         });
@@ -110,6 +111,9 @@ public class SplashScreen extends AppCompatActivity {
                         Config.appdata = new Gson().fromJson(String.valueOf(response), data.class);
                         OnResponse();
                     }, error -> {
+                // Without the server's data, the app goes on with the data that it ships.
+                Config.appdata = new Gson().fromJson(String.valueOf(loadJSONFromAsset()), data.class);
+                OnResponse();
             });
             RequestQueue requestQueue = Volley.newRequestQueue(SplashScreen.this);
             requestQueue.add(request);
