@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
+import static com.torlalia.aiimagegenerator.Start.AwaitData;
 import static com.torlalia.aiimagegenerator.Start.Launch;
 import static com.torlalia.aiimagegenerator.Start.Run;
 import static com.torlalia.aiimagegenerator.Start.Wallpaper;
@@ -76,6 +77,7 @@ public class SplashScreenTest {
     public void OnlineStartFetchesTheJson() throws Exception {
         ServeOnline("{\"settings\":{\"banner_id\":\"online\"},\"wallpaper\":[\"file:///android_asset/wallpaper2.png\"]}");
         SplashScreen splash = Launch();
+        AwaitData();
         Run(1000);
         assertEquals("online", Config.appdata.getSettings().getBanner_id());
         assertEquals(GREEN, Wallpaper(splash));
@@ -86,6 +88,7 @@ public class SplashScreenTest {
         ServeOnline("{}");
         server.stop(0);
         View loading = Launch().findViewById(R.id.loading);
+        AwaitData();
         Run(3000);
         assertEquals("file:///android_asset/wallpaper2.png", Config.appdata.getWallpaper().get(1));
         assertEquals(View.GONE, loading.getVisibility());
@@ -95,6 +98,7 @@ public class SplashScreenTest {
     public void SuspendedAppOpensUpdateAppBeforeAdsAndSlideshow() throws Exception {
         ServeOnline("{\"settings\":{\"suspended\":true},\"wallpaper\":[\"file:///android_asset/wallpaper1.png\"]}");
         SplashScreen splash = Launch();
+        AwaitData();
         Run(1000);
         assertEquals(UpdateApp.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());

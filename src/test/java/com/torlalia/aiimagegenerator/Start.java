@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
 import com.torlalia.aiimagegenerator.Activities.SplashScreen;
+import com.torlalia.aiimagegenerator.Utils.Config;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,14 @@ public class Start {
         for (long step = 0; step < millis; step += 100) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    // Waits in real time, up to 5 s, for the data that Volley's thread fetches, running what it posts to the main thread.
+    public static void AwaitData() throws InterruptedException {
+        for (int tries = 0; Config.appdata == null && tries < 500; tries++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
         }
     }
 
